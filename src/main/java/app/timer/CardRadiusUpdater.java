@@ -1,0 +1,31 @@
+package app.timer;
+
+import android.view.ViewTreeObserver;
+
+import androidx.cardview.widget.CardView;
+
+import g7.j_2;
+
+public final class CardRadiusUpdater implements ViewTreeObserver.OnPreDrawListener {
+
+    public final j_2 radius;
+
+    public final CardView cardView;
+
+    public CardRadiusUpdater(CardView cardView, j_2 radius) {
+        super();
+        this.cardView = cardView;
+        this.radius = radius;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        CardView cardView = this.cardView;
+        // Removed first, so the radius is set only on the first draw pass.
+        cardView.getViewTreeObserver().removeOnPreDrawListener(this);
+        radius.q = cardView.getWidth();
+        // Half the width turns a square card into a circle; a width of 120 gives radius 60.
+        cardView.setRadius(radius.q / 2);
+        return true;
+    }
+}

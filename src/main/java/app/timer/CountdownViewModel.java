@@ -1,0 +1,80 @@
+package app.timer;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a0_2;
+
+import c7.g_2;
+
+import z6.b_2;
+
+public final class CountdownViewModel extends ViewModel {
+    /**
+     * One-minute run; the ticker measures elapsed seconds against this.
+     */
+    public final long durationMillis = 60000L;
+    public final a0_2 remainingSeconds = new a0_2();
+    public final a0_2 bpmResult = new a0_2();
+    public g_2 bpmRange = new g_2(0, 0, 0);
+    public CountdownTicker timer;
+    public b_2 subscription;
+    public boolean running;
+    public int progress;
+
+    @Override
+    public final void onCleared() {
+        b_2 d = subscription;
+        if (d != null) {
+            d.a();
+        }
+        // Cancelling stops further onTick and onFinish calls into a cleared model.
+        CountdownTicker t = timer;
+        if (t != null) {
+            t.cancel();
+        }
+        timer = null;
+    }
+
+    /**
+     * Called from the ticker's onFinish; the ticker is stopped and dropped before the result is
+     * published.
+     */
+    public final void computeResult() {
+        b_2 d = subscription;
+        if (d != null) {
+            d.a();
+        }
+        CountdownTicker t = timer;
+        if (t != null) {
+            t.cancel();
+        }
+        timer = null;
+
+        float bpm = ((Number) bpmRange.r).intValue();
+        // Clamping to 60–220 keeps the result within 0..1.
+        float clamped = bpm < 60.0f ? 60.0f : bpm > 220.0f ? 220.0f : bpm;
+
+        // Position of the clamped value inside its band, as a fraction of the band width
+        float base;
+        float range;
+        // The bands are 60–102, 102–142, 142–183 and 183–220; 120 gives (120−102)/40 = 0.45.
+        // Exactly 142 or 183 lands in the lower band as 1.0.
+        if (clamped < 102.0f) {
+            base = 60.0f;
+            range = 42.0f;
+        } else if (0 <= clamped && clamped <= 142.0f) {
+            base = 102.0f;
+            range = 40.0f;
+        } else if (0 <= clamped && clamped <= 183.0f) {
+            base = 142.0f;
+            range = 41.0f;
+        } else {
+            base = 183.0f;
+            range = 37.0f;
+        }
+
+        float result = (clamped - base) / range;
+        bpmResult.f(result);
+        // Reset so the next run's averaging starts from zero.
+        bpmRange = new g_2(0, 0, 0);
+    }
+}

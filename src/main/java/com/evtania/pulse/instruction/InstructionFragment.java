@@ -1,0 +1,93 @@
+package com.evtania.pulse.instruction;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.b0_2;
+
+import binding.Cache;
+
+import e4.c0_2;
+
+import g7.i_2;
+
+import j5.a_2;
+
+public final class InstructionFragment extends b0_2 {
+
+    public Cache binding;
+
+    public static final int startIndex = 0x0;
+
+    public InstructionFragment() {
+    }
+
+    @Override
+    public final View H(
+            LayoutInflater inflater,
+            ViewGroup container
+    ) {
+        c0_2.q("inflater", inflater);
+        View unpackedLayout = inflater.inflate(com.travellinse.pulse.R.layout.fragment_instruction, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // view that is absent.
+        int missingId = com.travellinse.pulse.R.id.button_next;
+        Button button = (Button) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.button_next);
+        if (button != null) {
+            missingId = com.travellinse.pulse.R.id.image_integration;
+            ImageView imageIntegration = (ImageView) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.image_integration);
+            if (imageIntegration != null) {
+                missingId = com.travellinse.pulse.R.id.label_text_1;
+                TextView labelText = (TextView) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.label_text_1);
+                if (labelText != null) {
+                    // The root of fragment_instruction must be a ConstraintLayout; any other root
+                    // throws ClassCastException.
+                    ConstraintLayout foundOrLoadedView = (ConstraintLayout) unpackedLayout;
+                    this.binding = new Cache(
+                            foundOrLoadedView,
+                            button,
+                            imageIntegration,
+                            labelText
+                    );
+                    ConstraintLayout root = (ConstraintLayout) this.binding.root;
+                    c0_2.p("binding.root", root);
+                    return root;
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names that ID's resource.
+        Resources resources = unpackedLayout.getResources();
+
+        String s = resources.getResourceName(missingId);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(s));
+    }
+
+    @Override
+    public final void R(View view) {
+        c0_2.q("view", view);
+
+        i_2 showDetailsDialog = new i_2();
+        showDetailsDialog.q = true;
+
+        Cache cache = this.binding;
+
+        // binding is assigned only in H, so this is null if R runs without a successful H.
+        if (cache == null) {
+            c0_2.R("binding");
+            // throw null raises NullPointerException if c0_2.R returns normally.
+            throw null;
+        }
+
+        Button buttonNext = (Button) cache.button;
+        // A new dialog is made on each R call, and that one instance is shared by every click of
+        // the button.
+        buttonNext.setOnClickListener(new q6.a_2(showDetailsDialog, this));
+    }
+}
