@@ -20,12 +20,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.i1_2;
 import androidx.fragment.app.l0_2;
@@ -48,7 +47,7 @@ import f.c_2;
 
 import observers.ObserverAdapter;
 
-import refs.RadiusRef;
+import g7.j_2;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,7 +81,7 @@ import matrix.Matrix;
  * fills. The fragment is the click listener for the start button, the inform button and the info
  * container, and onClick tells them apart by identity.
  */
-public final class TestFragment extends Fragment implements View.OnClickListener {
+public final class TestFragment extends b0_2 implements View.OnClickListener {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -131,9 +130,8 @@ public final class TestFragment extends Fragment implements View.OnClickListener
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        k_2 activity = this.U();
         l0_2 callback = new l0_2(this);
-        activity.x.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -413,7 +411,7 @@ public final class TestFragment extends Fragment implements View.OnClickListener
             throw null;
         }
         binding3.infoContainer.setOnClickListener(this);
-        RadiusRef ref = new RadiusRef();
+        j_2 ref = new j_2();
         FragmentTestBinding binding4 = this.binding;
         if (binding4 == null) {
             c0_2.R("binding");

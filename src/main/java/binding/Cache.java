@@ -1,0 +1,24 @@
+package binding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of fragment_instruction.
+ */
+public final class Cache {
+    public final ConstraintLayout root;
+    public final Button button;
+    public final ImageView image;
+    public final TextView text;
+
+    public Cache(ConstraintLayout root, Button button, ImageView image, TextView text) {
+        this.root = root;
+        this.button = button;
+        this.image = image;
+        this.text = text;
+    }
+}

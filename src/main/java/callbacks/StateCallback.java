@@ -1,0 +1,25 @@
+package callbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.evtania.pulse.test.TestFragment;
+
+/**
+ * The camera permission's result: a grant starts the measurement.
+ */
+public final class StateCallback implements ActivityResultCallback<Boolean> {
+    public final int kind;
+    public final TestFragment fragment;
+
+    public StateCallback(int kind, TestFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(Boolean granted) {
+        if (granted) {
+            fragment.startMeasurement();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package q6;
+
+import android.view.View;
+
+import com.evtania.pulse.instruction.InstructionFragment;
+import com.evtania.pulse.test.TestFragment;
+import com.travellinse.pulse.R;
+
+import g7.i_2;
+
+/**
+ * Next's click listener: the first click shows the measurement screen in the same container, on the
+ * back stack; later clicks of the same view do nothing.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final i_2 firstClick;
+    public final InstructionFragment fragment;
+
+    public a_2(i_2 firstClick, InstructionFragment fragment) {
+        this.firstClick = firstClick;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (firstClick.q) {
+            firstClick.q = false;
+            fragment.getParentFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new TestFragment())
+                    .addToBackStack(null)
+                    .commit();
+        }
+    }
+}
