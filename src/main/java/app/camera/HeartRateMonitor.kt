@@ -18,19 +18,19 @@ import kotlin.math.min
  */
 class HeartRateMonitor {
 
-    var surfaceHolder: SurfaceHolder? = null
+    @JvmField var surfaceHolder: SurfaceHolder? = null
 
     private var torchOn = false
-    var cameraId = -1
-    val resultQueue = ResultQueue()
+    @JvmField var cameraId = -1
+    @JvmField val resultQueue = ResultQueue()
 
     var wakeLock: PowerManager.WakeLock? = null
 
     lateinit var previewCallback: Camera.PreviewCallback
     var cameraHolder: CameraHolder? = null
-    var contextRef: WeakReference<Context>? = null
-    var listener: ((Boolean) -> Unit)? = null
-    var detector: ResultCallback? = null
+    @JvmField var contextRef: WeakReference<Context>? = null
+    @JvmField var listener: ((Boolean) -> Unit)? = null
+    @JvmField var detector: ResultCallback? = null
 
     /**
      * Empty fallbacks, used when a history buffer yields no entries.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.travellinse.pulse.R
 import com.evtania.pulse.test.TestFragment
 import kotlin.jvm.internal.Lambda
-import x.m_2
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * Mode 0 expects an Int argument and every other mode a Float; any other argument type fails the
@@ -33,10 +33,10 @@ class BpmCursorUpdater(
                 if (first + third == 0) {
                     fragment.resetLabels()
                 } else {
-                    fragment.binding.firstValue.text = first.toString()
-                    fragment.binding.secondValue.text = second.toString()
-                    fragment.binding.thirdValue.text = third.toString()
-                    fragment.binding.progressText.text = fragment.viewModel.progress.toString()
+                    fragment.binding.lowBpm.text = first.toString()
+                    fragment.binding.avgBpm.text = second.toString()
+                    fragment.binding.highBpm.text = third.toString()
+                    fragment.binding.bpmValue.text = fragment.viewModel.progress.toString()
                 }
 
                 // Only replays the heartbeat while running; each call restarts the animation.
@@ -45,7 +45,7 @@ class BpmCursorUpdater(
                         fragment.requireContext(),
                         R.anim.heartbeat_anim
                     )
-                    fragment.binding.heartView.startAnimation(anim)
+                    fragment.binding.heartImage.startAnimation(anim)
                 }
 
                 Unit
@@ -56,24 +56,24 @@ class BpmCursorUpdater(
                 val k = p1 as Float
 
                 fragment.measuring = false
-                fragment.binding.leftButton.isEnabled = true
-                fragment.binding.leftButton.alpha = 1f
-                fragment.binding.rightButton.isEnabled = true
-                fragment.binding.rightButton.alpha = 1f
+                fragment.binding.startButton.isEnabled = true
+                fragment.binding.startButton.alpha = 1f
+                fragment.binding.informButton.isEnabled = true
+                fragment.binding.informButton.alpha = 1f
 
                 // Truncates before choosing the zone, so 142.7 becomes 142, and the first matching
                 // branch puts it in the normal zone, not fast.
                 val v = fragment.viewModel.bpmRange.second.toInt().toFloat()
 
                 fragment.rootLayout = when {
-                    v < 102 -> fragment.binding.rangeSlow
-                    v in 102f..142f -> fragment.binding.rangeNormal
-                    v in 142f..183f -> fragment.binding.rangeFast
-                    else -> fragment.binding.rangeMax
+                    v < 102 -> fragment.binding.healthyCursor
+                    v in 102f..142f -> fragment.binding.averageCursor
+                    v in 142f..183f -> fragment.binding.maximumCursor
+                    else -> fragment.binding.dangerCursor
                 }
 
-                val constraintSet = m_2()
-                constraintSet.b(fragment.rootLayout)
+                val constraintSet = ConstraintSet()
+                constraintSet.clone(fragment.rootLayout)
 
                 val cursor = View.inflate(fragment.context, R.layout.item_bpm_cursor, null) as TextView
                 // Index 2 requires the zone to already hold at least two children, otherwise
@@ -83,14 +83,14 @@ class BpmCursorUpdater(
                 cursor.text = fragment.viewModel.bpmRange.second.toInt().toString()
 
                 fragment.rootLayout?.let {
-                    constraintSet.c(cursor.id, 6, it.id, 6)
-                    constraintSet.c(cursor.id, 7, it.id, 7)
-                    constraintSet.c(cursor.id, 3, it.id, 3)
-                    constraintSet.c(cursor.id, 4, it.id, 4)
-                    constraintSet.f(cursor.id).d.b = -2
+                    constraintSet.connect(cursor.id, 6, it.id, 6)
+                    constraintSet.connect(cursor.id, 7, it.id, 7)
+                    constraintSet.connect(cursor.id, 3, it.id, 3)
+                    constraintSet.connect(cursor.id, 4, it.id, 4)
+                    constraintSet.constrainWidth(cursor.id, -2)
                     // The value passed in sets the cursor's horizontal position within the zone
-                    constraintSet.f(cursor.id).d.w = k
-                    constraintSet.a(it)
+                    constraintSet.setHorizontalBias(cursor.id, k)
+                    constraintSet.applyTo(it)
                     it.setConstraintSet(null)
                     it.requestLayout()
                 }

@@ -63,7 +63,7 @@ import camera.CameraSession;
 import camera.FallbackPreviewCallback;
 import app.camera.HeartRateMonitor;
 import app.camera.PreviewFrameCallback;
-import camera.ResultCallback;
+import app.camera.ResultCallback;
 
 import app.matrix.MatrixSet;
 
@@ -74,7 +74,7 @@ import app.timer.CountdownViewModel;
 import app.timer.PrintStackTraceHandler;
 import app.timer.ResultCallbackWrapper;
 
-import matrix.Matrix;
+import linalg.Matrix;
 
 /**
  * Screen that measures BPM from the camera preview while a countdown runs and a progress bar
@@ -378,11 +378,11 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             throw null;
         }
         // Both observers are tied to the y() lifecycle owner. Mode 0 of BpmCursorUpdater handles
-        // bpmData, and mode 1 handles resultData.
+        // remainingSeconds, and mode 1 handles bpmResult.
         i1_2 lifecycleOwner = this.y();
         BpmCursorUpdater callback = new BpmCursorUpdater(this, 0);
         ObserverAdapter k = new ObserverAdapter(1, callback);
-        viewModel.bpmData.d(lifecycleOwner, k);
+        viewModel.remainingSeconds.d(lifecycleOwner, k);
         CountdownViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             c0_2.R("viewModel");
@@ -391,7 +391,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         i1_2 lifecycleOwner2 = this.y();
         BpmCursorUpdater callback2 = new BpmCursorUpdater(this, 1);
         ObserverAdapter k2 = new ObserverAdapter(1, callback2);
-        viewModel2.resultData.d(lifecycleOwner2, k2);
+        viewModel2.bpmResult.d(lifecycleOwner2, k2);
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
             c0_2.R("binding");

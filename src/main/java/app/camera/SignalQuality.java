@@ -1,0 +1,6 @@
+package app.camera;
+
+/** ON: the finger covers the lens. */
+public enum SignalQuality {
+    ON
+}

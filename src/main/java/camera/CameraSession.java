@@ -1,0 +1,44 @@
+package camera;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.os.PowerManager;
+
+import app.camera.CameraHolder;
+import app.camera.HeartRateMonitor;
+
+/**
+ * The camera's part of a measurement. As the subscribe hook it opens the back camera with the torch
+ * and its preview and keeps the screen awake; as the dispose hook it lets all of them go.
+ */
+public final class CameraSession implements w6.b_2, w6.a_2 {
+    public final HeartRateMonitor monitor;
+
+    public CameraSession(HeartRateMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void a(Object disposable) {
+        monitor.setCameraHolder(new CameraHolder(Camera.open()));
+        monitor.bindPreview();
+        monitor.configureCamera();
+        Context context = monitor.contextRef.get();
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        PowerManager.WakeLock wakeLock = power.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "heartrate:measure");
+        wakeLock.acquire();
+        monitor.setWakeLock(wakeLock);
+    }
+
+    @Override
+    public void run() {
+        Camera camera = monitor.getCameraHolder().camera;
+        camera.setPreviewCallback(null);
+        camera.stopPreview();
+        Camera.Parameters params = camera.getParameters();
+        params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+        camera.setParameters(params);
+        camera.release();
+        monitor.getWakeLock().release();
+    }
+}

@@ -1,0 +1,24 @@
+package n5;
+
+import com.evtania.pulse.MainActivity;
+
+import e4.u0_2;
+
+/**
+ * Kind 13: the consent-info update's success listener; loads an interstitial once ads may be
+ * requested.
+ */
+public final class a_2 implements u0_2.OnConsentInfoUpdateSuccessListener {
+    private final MainActivity activity;
+
+    public a_2(int kind, MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        if (activity.consentForm.a()) {
+            activity.loadInterstitialAd();
+        }
+    }
+}
