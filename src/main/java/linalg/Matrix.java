@@ -52,6 +52,7 @@ public final class Matrix {
     }
 
     public Matrix times(double factor) {
+        // this + (factor − 1) this
         return plus(this, factor - 1);
     }
 

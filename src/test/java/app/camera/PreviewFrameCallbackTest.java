@@ -29,12 +29,13 @@ public class PreviewFrameCallbackTest {
         // Red level with a period of 64 frames: 4 cycles in the 256 frames, so FFT bin 4.
         byte[] frame = new byte[6];
         Arrays.fill(frame, 4, 6, (byte) 170);
-        long first = System.currentTimeMillis();
-        long last = first;
+        long first = 0;
+        long last = 0;
         for (int i = 0; i < 256; i++) {
             Thread.sleep(8);
             Arrays.fill(frame, 0, 4, (byte) (150 + 10 * Math.sin(2 * Math.PI * i / 64)));
             last = System.currentTimeMillis();
+            first = i == 0 ? last : first;
             Shadows.shadowOf(camera).invokePreviewCallback(frame);
         }
 

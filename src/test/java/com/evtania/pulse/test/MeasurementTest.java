@@ -3,7 +3,6 @@ package com.evtania.pulse.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +86,9 @@ public class MeasurementTest {
         assertEquals(b.bpmProgressBar.getMax(), b.bpmProgressBar.getProgress());
         TextView cursor = (TextView) b.averageCursor.getChildAt(2);
         assertEquals(String.valueOf(avg), cursor.getText().toString());
-        assertTrue(cursor.getWidth() < b.averageCursor.getWidth());
+        // Placed at the average's fraction of its zone, (avg − 102) / 40.
+        float room = b.averageCursor.getWidth() - cursor.getWidth();
+        assertEquals((avg - 102) / 40f * room, cursor.getLeft(), 1);
         assertTrue(b.startButton.isEnabled());
         assertTrue(b.informButton.isEnabled());
         assertTrue(shadowOf(camera).isReleased());
