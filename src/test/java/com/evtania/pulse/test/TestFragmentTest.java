@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -53,8 +55,19 @@ public class TestFragmentTest {
         assertEquals(View.GONE, info.getVisibility());
         fragment.binding.informButton.performClick();
         assertEquals(View.VISIBLE, info.getVisibility());
-        info.performClick();
+        idle();
+        View start = fragment.binding.startButton;
+        int[] at = new int[2];
+        start.getLocationInWindow(at);
+        float x = at[0] + start.getWidth() / 2f;
+        float y = at[1] + start.getHeight() / 2f;
+        View root = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
         assertEquals(View.GONE, info.getVisibility());
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
