@@ -13,20 +13,25 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputConnection;
 import androidx.emoji2.text.a0_2;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
+import com.evtania.pulse.MainActivity;
 import com.google.android.gms.internal.ads.hk1;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +104,15 @@ public class CompatHelperAndroidTest {
 
     @Test
     public void lifecycle() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.travellinse.pulse.lifecycle-process");
         assertSame(CompatHelper.getProcessLifecycleOwner(), CompatHelper.getProcessLifecycleOwner());
+        Lifecycle process = CompatHelper.getProcessLifecycleOwner().j();
+        assertEquals(Lifecycle.State.CREATED, process.getCurrentState());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(Lifecycle.State.RESUMED, process.getCurrentState());
+        main.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Lifecycle.State.CREATED, process.getCurrentState());
         Owner owner = Robolectric.buildActivity(Owner.class).create().start().get();
         assertEquals(1, owner.getFragmentManager().getFragments().size());
         assertEquals(Lifecycle.State.STARTED, owner.registry.getCurrentState());
