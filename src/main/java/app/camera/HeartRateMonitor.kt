@@ -92,8 +92,8 @@ class HeartRateMonitor {
     }
 
     fun bindPreview() {
-        // Any failure is swallowed. If setting the display throws, including on a null
-        // surfaceHolder, the callback is not set either.
+        // If setting the display throws, including on a null surfaceHolder, the callback is not
+        // set either: the camera is released and the failure passed on to the caller.
         try {
             cameraHolder?.let { holder ->
                 val display = surfaceHolder!!
@@ -103,7 +103,10 @@ class HeartRateMonitor {
                 val callback = previewCallback
                 holder.camera?.setPreviewCallback(callback)
             }
-        } catch (e: Throwable) {}
+        } catch (e: Throwable) {
+            cameraHolder?.camera?.release()
+            throw e
+        }
     }
 
     companion object {

@@ -92,6 +92,12 @@ public final class MainActivity extends n_2 {
         b1.b_2.a(this).b(showAdReceiver, new IntentFilter("showAd"));
     }
 
+    @Override
+    public final void onDestroy() {
+        b1.b_2.a(this).manager.unregisterReceiver(showAdReceiver);
+        super.onDestroy();
+    }
+
     public final h0_2 showAdReceiver =
             new h0_2(8, this);
 }

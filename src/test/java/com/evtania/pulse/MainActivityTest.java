@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -55,5 +56,15 @@ public class MainActivityTest {
         a_2 next = activity.interstitialAd;
         first.show(activity);
         assertNotSame(next, activity.interstitialAd);
+    }
+
+    @Test
+    public void aDestroyedActivityNoLongerShowsAds() {
+        ActivityController<MainActivity> gone = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        a_2 ad = gone.get().interstitialAd;
+        gone.pause().stop().destroy();
+        showAd();
+        assertSame(ad, gone.get().interstitialAd);
     }
 }

@@ -3,6 +3,7 @@ package com.evtania.pulse.test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.Manifest;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.widget.TextView;
+
+import app.camera.CameraHolder;
+import app.camera.HeartRateMonitor;
 
 import com.evtania.pulse.MainActivity;
 import com.travellinse.pulse.R;
@@ -93,5 +97,13 @@ public class MeasurementTest {
         assertTrue(b.informButton.isEnabled());
         assertTrue(shadowOf(camera).isReleased());
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void aPreviewWithNoDisplayFailsAndReleasesTheCamera() {
+        HeartRateMonitor monitor = new HeartRateMonitor();
+        monitor.setCameraHolder(new CameraHolder(Camera.open()));
+        assertThrows(NullPointerException.class, monitor::bindPreview);
+        assertTrue(shadowOf(OpenedCamera.last).isReleased());
     }
 }
