@@ -4,12 +4,13 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import e4.u0_2;
 
 import f.h0_2;
-import f.n_2;
 import f.x_2;
 
 import f3.a_2;
@@ -25,7 +26,7 @@ import w1.k_2;
 
 import w2.f_2;
 
-public final class MainActivity extends n_2 {
+public final class MainActivity extends AppCompatActivity {
     public u0_2 consentForm;
     public a_2 interstitialAd;
 
@@ -89,12 +90,12 @@ public final class MainActivity extends n_2 {
 
         // Field initializers run at construction, so showAdReceiver is already set when registered
         // here.
-        b1.b_2.a(this).b(showAdReceiver, new IntentFilter("showAd"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(showAdReceiver, new IntentFilter("showAd"));
     }
 
     @Override
     public final void onDestroy() {
-        b1.b_2.a(this).manager.unregisterReceiver(showAdReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(showAdReceiver);
         super.onDestroy();
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import f3.a_2;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private void showAd() {
-        b1.b_2.a(activity).c(new Intent("showAd"));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("showAd"));
         shadowOf(getMainLooper()).idle();
     }
 

@@ -22,7 +22,9 @@ import android.widget.Toast;
 
 import androidx.activity.result.d_2;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.d0_2;
@@ -31,13 +33,10 @@ import androidx.fragment.app.l0_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import b0.g_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.travellinse.pulse.R;
 import com.evtania.pulse.NVApplication;
-
-import d.b_2;
 
 import e4.c0_2;
 
@@ -98,7 +97,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
 
     // permission launcher
     public TestFragment() {
-        var activityResultContract = new b_2(0);
+        var activityResultContract = new ActivityResultContracts.RequestPermission();
         var callback = new StateCallback(14, this);
         var callback2 = new w_2(this);
         // Registration is refused once q is above 1, as the message says. Keep every
@@ -693,7 +692,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             // A state of 0, the value of PackageManager.PERMISSION_GRANTED, starts the measurement
             // at once. Any other value goes to either the toast or the permission request,
             // depending on canRequestPermission.
-            int state = g_2.a(V(), Manifest.permission.CAMERA);
+            int state = ContextCompat.checkSelfPermission(V(), Manifest.permission.CAMERA);
             if (state == 0) {
                 this.startMeasurement();
             }
@@ -738,8 +737,8 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             }
         }
         // This runs after every click path, whichever view was clicked and whether or not
-        // measurement started, and sends an Intent with action "showAd" through b1.b_2.
+        // measurement started, and sends an Intent with action "showAd" through LocalBroadcastManager.
         Context context = NVApplication.appContext;
-        b1.b_2.a(context).c(new Intent("showAd"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("showAd"));
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity.
-package f;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-public class n_2 extends AppCompatActivity {
-}
