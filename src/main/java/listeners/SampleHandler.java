@@ -4,12 +4,10 @@ import app.camera.HeartRateResult;
 import app.matrix.MatrixSet;
 import app.timer.CountdownViewModel;
 
-import c7.g_2;
-import c7.j_2;
-
-import f7.l_2;
-
-import g7.f_2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import linalg.Matrix;
 
@@ -22,12 +20,13 @@ import linalg.Matrix;
  * (set to [1 0]), measurement noise R = gain, identity I = measurementMatrix, Kalman gain K =
  * stateTransition.
  */
-public final class SampleHandler extends f_2 implements l_2 {
+public final class SampleHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final CountdownViewModel viewModel;
     public final Matrix measurement;
     public final MatrixSet set;
 
     public SampleHandler(CountdownViewModel viewModel, Matrix measurement, MatrixSet set, int kind) {
+        super(1);
         this.viewModel = viewModel;
         this.measurement = measurement;
         this.set = set;
@@ -35,11 +34,11 @@ public final class SampleHandler extends f_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object p0) {
+    public Object invoke(Object p0) {
         MatrixSet m = set;
         measurement.data[0][0] = ((HeartRateResult) p0).bpm;
-        int low = viewModel.bpmRange.getFirst().intValue();
-        int high = viewModel.bpmRange.getThird().intValue();
+        int low = viewModel.bpmRange.getFirst();
+        int high = viewModel.bpmRange.getThird();
         // With no reading yet the state starts at the measurement.
         if (low + high == 0) {
             m.observation.data[0][0] = measurement.data[0][0];
@@ -55,7 +54,7 @@ public final class SampleHandler extends f_2 implements l_2 {
 
         int bpm = (int) Math.round(m.observation.data[0][0]);
         viewModel.progress = bpm;
-        viewModel.bpmRange = new g_2(low == 0 || bpm < low ? bpm : low, viewModel.bpmRange.r, Math.max(bpm, high));
-        return j_2.a;
+        viewModel.bpmRange = new Triple<>(low == 0 || bpm < low ? bpm : low, viewModel.bpmRange.getSecond(), Math.max(bpm, high));
+        return Unit.INSTANCE;
     }
 }

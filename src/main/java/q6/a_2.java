@@ -6,25 +6,25 @@ import com.evtania.pulse.instruction.InstructionFragment;
 import com.evtania.pulse.test.TestFragment;
 import com.travellinse.pulse.R;
 
-import g7.i_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Next's click listener: the first click shows the measurement screen in the same container, on the
  * back stack; later clicks of the same view do nothing.
  */
 public final class a_2 implements View.OnClickListener {
-    public final i_2 firstClick;
+    public final Ref.BooleanRef firstClick;
     public final InstructionFragment fragment;
 
-    public a_2(i_2 firstClick, InstructionFragment fragment) {
+    public a_2(Ref.BooleanRef firstClick, InstructionFragment fragment) {
         this.firstClick = firstClick;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        if (firstClick.q) {
-            firstClick.q = false;
+        if (firstClick.element) {
+            firstClick.element = false;
             fragment.getParentFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, new TestFragment())
                     .addToBackStack(null)

@@ -4,15 +4,15 @@ import android.view.ViewTreeObserver;
 
 import androidx.cardview.widget.CardView;
 
-import g7.j_2;
+import kotlin.jvm.internal.Ref;
 
 public final class CardRadiusUpdater implements ViewTreeObserver.OnPreDrawListener {
 
-    public final j_2 radius;
+    public final Ref.IntRef radius;
 
     public final CardView cardView;
 
-    public CardRadiusUpdater(CardView cardView, j_2 radius) {
+    public CardRadiusUpdater(CardView cardView, Ref.IntRef radius) {
         super();
         this.cardView = cardView;
         this.radius = radius;
@@ -23,9 +23,9 @@ public final class CardRadiusUpdater implements ViewTreeObserver.OnPreDrawListen
         CardView cardView = this.cardView;
         // Removed first, so the radius is set only on the first draw pass.
         cardView.getViewTreeObserver().removeOnPreDrawListener(this);
-        radius.q = cardView.getWidth();
+        radius.element = cardView.getWidth();
         // Half the width turns a square card into a circle; a width of 120 gives radius 60.
-        cardView.setRadius(radius.q / 2);
+        cardView.setRadius(radius.element / 2);
         return true;
     }
 }

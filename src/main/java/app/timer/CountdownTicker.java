@@ -2,7 +2,7 @@ package app.timer;
 
 import android.os.CountDownTimer;
 
-import c7.g_2;
+import kotlin.Triple;
 
 public final class CountdownTicker extends CountDownTimer {
     public final CountdownViewModel owner;
@@ -15,8 +15,8 @@ public final class CountdownTicker extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int min = ((Number) owner.bpmRange.q).intValue();
-        int max = ((Number) owner.bpmRange.s).intValue();
+        int min = owner.bpmRange.getFirst();
+        int max = owner.bpmRange.getThird();
         // When min+max is non-zero, the middle value becomes their rounded mean; 70 and 81 give
         // 75.5, which rounds to 76.
         int total = min + max;
@@ -26,11 +26,11 @@ public final class CountdownTicker extends CountDownTimer {
                 throw new IllegalArgumentException("Cannot round NaN value.");
             }
             int avg = Math.round(half);
-            owner.bpmRange = new g_2(min, avg, max);
+            owner.bpmRange = new Triple<>(min, avg, max);
         }
         // Whole seconds elapsed; with 42500 ms left, 60 − 42 = 18.
         long elapsedSec = (owner.durationMillis / 1000L) - (millisUntilFinished / 1000L);
-        owner.remainingSeconds.f((int) elapsedSec);
+        owner.remainingSeconds.setValue((int) elapsedSec);
     }
 
     @Override

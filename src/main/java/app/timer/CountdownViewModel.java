@@ -1,9 +1,9 @@
 package app.timer;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
 
-import c7.g_2;
+import kotlin.Triple;
 
 import z6.b_2;
 
@@ -12,9 +12,9 @@ public final class CountdownViewModel extends ViewModel {
      * One-minute run; the ticker measures elapsed seconds against this.
      */
     public final long durationMillis = 60000L;
-    public final a0_2 remainingSeconds = new a0_2();
-    public final a0_2 bpmResult = new a0_2();
-    public g_2 bpmRange = new g_2(0, 0, 0);
+    public final MutableLiveData<Integer> remainingSeconds = new MutableLiveData<>();
+    public final MutableLiveData<Float> bpmResult = new MutableLiveData<>();
+    public Triple<Integer, Integer, Integer> bpmRange = new Triple<>(0, 0, 0);
     public CountdownTicker timer;
     public b_2 subscription;
     public boolean running;
@@ -49,7 +49,7 @@ public final class CountdownViewModel extends ViewModel {
         }
         timer = null;
 
-        float bpm = ((Number) bpmRange.r).intValue();
+        float bpm = bpmRange.getSecond();
         // Clamping to 60–220 keeps the result within 0..1.
         float clamped = bpm < 60.0f ? 60.0f : bpm > 220.0f ? 220.0f : bpm;
 
@@ -73,8 +73,8 @@ public final class CountdownViewModel extends ViewModel {
         }
 
         float result = (clamped - base) / range;
-        bpmResult.f(result);
+        bpmResult.setValue(result);
         // Reset so the next run's averaging starts from zero.
-        bpmRange = new g_2(0, 0, 0);
+        bpmRange = new Triple<>(0, 0, 0);
     }
 }

@@ -1,18 +1,17 @@
 package app.timer;
 
-import e4.c0_2;
-
-import f7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import w6.b_2;
 
 public final class ResultCallbackWrapper implements b_2 {
     
-    public final l_2 action;
+    public final Function1<Object, Object> action;
     
     public final int kind;
     
-    public ResultCallbackWrapper(int kind, l_2 action) {
+    public ResultCallbackWrapper(int kind, Function1<Object, Object> action) {
         super();
 
         this.kind = kind;
@@ -24,12 +23,12 @@ public final class ResultCallbackWrapper implements b_2 {
         // Every kind value takes the same path and forwards obj to action.
         switch (this.kind) {
             case 0:
-                c0_2.q("$tmp0", action);
-                action.b(obj);
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke(obj);
                 break;
             default:
-                c0_2.q("$tmp0", action);
-                action.b(obj);
+                Intrinsics.checkNotNullParameter(action, "$tmp0");
+                action.invoke(obj);
         }
 
     }

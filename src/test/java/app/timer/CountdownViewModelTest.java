@@ -2,7 +2,7 @@ package app.timer;
 
 import static org.junit.Assert.assertEquals;
 
-import c7.g_2;
+import kotlin.Triple;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CountdownViewModelTest {
     private static float result(int average) {
         CountdownViewModel model = new CountdownViewModel();
-        model.bpmRange = new g_2(90, average, 200);
+        model.bpmRange = new Triple<>(90, average, 200);
         model.computeResult();
         assertEquals(0, model.bpmRange.getThird().intValue());
-        return (Float) model.bpmResult.getValue();
+        return model.bpmResult.getValue();
     }
 
     @Test

@@ -13,11 +13,10 @@ import androidx.fragment.app.b0_2;
 
 import binding.Cache;
 
-import e4.c0_2;
-
-import g7.i_2;
-
 import j5.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class InstructionFragment extends b0_2 {
 
@@ -33,7 +32,7 @@ public final class InstructionFragment extends b0_2 {
             LayoutInflater inflater,
             ViewGroup container
     ) {
-        c0_2.q("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View unpackedLayout = inflater.inflate(com.travellinse.pulse.R.layout.fragment_instruction, container, false);
         // missingId always holds the ID being looked up, so the exception below names the first
         // view that is absent.
@@ -56,7 +55,7 @@ public final class InstructionFragment extends b0_2 {
                             labelText
                     );
                     ConstraintLayout root = (ConstraintLayout) this.binding.root;
-                    c0_2.p("binding.root", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -71,17 +70,17 @@ public final class InstructionFragment extends b0_2 {
 
     @Override
     public final void R(View view) {
-        c0_2.q("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        i_2 showDetailsDialog = new i_2();
-        showDetailsDialog.q = true;
+        Ref.BooleanRef showDetailsDialog = new Ref.BooleanRef();
+        showDetailsDialog.element = true;
 
         Cache cache = this.binding;
 
         // binding is assigned only in H, so this is null if R runs without a successful H.
         if (cache == null) {
-            c0_2.R("binding");
-            // throw null raises NullPointerException if c0_2.R returns normally.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            // throw null raises NullPointerException if throwUninitializedPropertyAccessException returns normally.
             throw null;
         }
 

@@ -32,24 +32,24 @@ import androidx.fragment.app.i1_2;
 import androidx.fragment.app.l0_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.travellinse.pulse.R;
 import com.evtania.pulse.NVApplication;
 
-import e4.c0_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import animation.ProgressListener;
 
-import f.c_2;
-
 import observers.ObserverAdapter;
-
-import g7.j_2;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import callbacks.StateCallback;
 
@@ -135,7 +135,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container) {
-        c0_2.q("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: container only supplies layout params, and the returned view is
         // attached by the fragment machinery.
         View view = inflater.inflate(R.layout.fragment_test, container, false);
@@ -303,17 +303,17 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                                                                                                                                                             // The view model is created here, after the binding,
                                                                                                                                                             // so R can observe it. R throws if this step has not
                                                                                                                                                             // run.
-                                                                                                                                                            this.viewModel = ((CountdownViewModel) new c_2((ViewModelStoreOwner) this).m(CountdownViewModel.class));
+                                                                                                                                                            this.viewModel = new ViewModelProvider(this).get(CountdownViewModel.class);
                                                                                                                                                             FragmentTestBinding binding = this.binding;
                                                                                                                                                             // binding was just assigned, so this is not expected
-                                                                                                                                                            // to be null. If c0_2.R returns, throw null raises a
+                                                                                                                                                            // to be null. If throwUninitializedPropertyAccessException returns, throw null raises a
                                                                                                                                                             // NullPointerException.
                                                                                                                                                             if (binding == null) {
-                                                                                                                                                                c0_2.R("binding");
+                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
                                                                                                                                                             ConstraintLayout constraintLayout = binding.root;
-                                                                                                                                                            c0_2.p("binding.root", constraintLayout);
+                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                                                                                                             return constraintLayout;
                                                                                                                                                         }
                                                                                                                                                     }
@@ -370,10 +370,10 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
 
     @Override
     public final void R(View view) {
-        c0_2.q("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         CountdownViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            c0_2.R("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Both observers are tied to the y() lifecycle owner. Mode 0 of BpmCursorUpdater handles
@@ -381,47 +381,47 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         i1_2 lifecycleOwner = this.y();
         BpmCursorUpdater callback = new BpmCursorUpdater(this, 0);
         ObserverAdapter k = new ObserverAdapter(1, callback);
-        viewModel.remainingSeconds.d(lifecycleOwner, k);
+        viewModel.remainingSeconds.observe(lifecycleOwner, k);
         CountdownViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            c0_2.R("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         i1_2 lifecycleOwner2 = this.y();
         BpmCursorUpdater callback2 = new BpmCursorUpdater(this, 1);
         ObserverAdapter k2 = new ObserverAdapter(1, callback2);
-        viewModel2.bpmResult.d(lifecycleOwner2, k2);
+        viewModel2.bpmResult.observe(lifecycleOwner2, k2);
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // All three views share this listener; onClick decides by which view was passed in.
         binding.startButton.setOnClickListener(this);
         FragmentTestBinding binding2 = this.binding;
         if (binding2 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.informButton.setOnClickListener(this);
         FragmentTestBinding binding3 = this.binding;
         if (binding3 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.infoContainer.setOnClickListener(this);
-        j_2 ref = new j_2();
+        Ref.IntRef ref = new Ref.IntRef();
         FragmentTestBinding binding4 = this.binding;
         if (binding4 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView = binding4.progressContainer;
-        c0_2.p("binding.progressContainer", cardView);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.progressContainer");
         // CardRadiusUpdater runs before each draw of the card with a fresh RadiusRef. Each call of
         // this method adds another listener.
         ViewTreeObserver vto = cardView.getViewTreeObserver();
-        c0_2.p("cardView.viewTreeObserver", vto);
+        Intrinsics.checkNotNullExpressionValue(vto, "cardView.viewTreeObserver");
         vto.addOnPreDrawListener(new CardRadiusUpdater(cardView, ref));
     }
 
@@ -429,26 +429,26 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
     public final void resetLabels() {
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // All four BPM labels get the same label_lines text before a new measurement.
         binding.lowBpm.setText(this.x(R.string.label_lines));
         FragmentTestBinding binding2 = this.binding;
         if (binding2 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.avgBpm.setText(this.x(R.string.label_lines));
         FragmentTestBinding binding3 = this.binding;
         if (binding3 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.highBpm.setText(this.x(R.string.label_lines));
         FragmentTestBinding binding4 = this.binding;
         if (binding4 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.bpmValue.setText(this.x(R.string.label_lines));
@@ -462,40 +462,40 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         this.resetLabels();
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.startButton.setEnabled(false);
         FragmentTestBinding binding2 = this.binding;
         if (binding2 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.startButton.setAlpha(0.5f);
         FragmentTestBinding binding3 = this.binding;
         if (binding3 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.informButton.setEnabled(false);
         FragmentTestBinding binding4 = this.binding;
         if (binding4 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.informButton.setAlpha(0.5f);
         CountdownViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            c0_2.R("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         FragmentTestBinding binding5 = this.binding;
         if (binding5 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SurfaceView surfaceView = binding5.bpmSurfaceView;
-        c0_2.p("binding.bpmSurfaceView", surfaceView);
+        Intrinsics.checkNotNullExpressionValue(surfaceView, "binding.bpmSurfaceView");
         MatrixSet action = new MatrixSet();
         // action2 is a 1x1 matrix that is given only to the SampleHandler below.
         Matrix action2 = new Matrix(1, 1);
@@ -518,9 +518,9 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         action4.cameraId = 3;
         action4.listener = new MonitorListener(viewModel, 1, surfaceView);
         Context context = surfaceView.getContext();
-        c0_2.m("surfaceView.context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "surfaceView.context");
         SurfaceHolder holder = surfaceView.getHolder();
-        c0_2.m("surfaceView.holder", holder);
+        Intrinsics.checkNotNullExpressionValue(holder, "surfaceView.holder");
         // cameraId is set to 3 on the line above, so this test is never true here and
         // FallbackPreviewCallback is always the one used. Changing cameraId to -1 switches to
         // PreviewFrameCallback.
@@ -556,8 +556,8 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                c0_2.P(e);
-                c0_2.e(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -565,8 +565,8 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            c0_2.P(e);
-            c0_2.e(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -577,7 +577,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         viewModel.subscription = action12;
         CountdownViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            c0_2.R("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The countdown and the animator below both use durationMillis, so the timer and the
@@ -587,7 +587,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         countdown.start();
         FragmentTestBinding binding6 = this.binding;
         if (binding6 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The max is the bar's current pixel width and the animator runs 0..width linearly. For
@@ -597,7 +597,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         int width = binding6.bpmProgressBar.getWidth();
         FragmentTestBinding binding7 = this.binding;
         if (binding7 == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.bpmProgressBar.setMax(width);
@@ -614,7 +614,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         if (animator3 != null) {
             CountdownViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {
-                c0_2.R("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             animator3.setDuration(viewModel3.durationMillis);
@@ -647,42 +647,42 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         boolean canRequestPermission = false;
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
-            c0_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        if (!c0_2.j(view, binding.startButton)) {
+        if (!Intrinsics.areEqual(view, binding.startButton)) {
             FragmentTestBinding binding2 = this.binding;
             if (binding2 == null) {
-                c0_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (c0_2.j(view, binding2.informButton)) {
+            if (Intrinsics.areEqual(view, binding2.informButton)) {
                 FragmentTestBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    c0_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = binding3.infoContainer;
-                c0_2.p("binding.infoContainer", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.infoContainer");
                 // Visibility 0 is View.VISIBLE: the inform button shows the info container.
                 constraintLayout.setVisibility(0);
             }
             else {
                 FragmentTestBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    c0_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Tapping the info container itself hides it again; 8 is View.GONE.
-                if (c0_2.j(view, binding4.infoContainer)) {
+                if (Intrinsics.areEqual(view, binding4.infoContainer)) {
                     FragmentTestBinding binding5 = this.binding;
                     if (binding5 == null) {
-                        c0_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout2 = binding5.infoContainer;
-                    c0_2.p("binding.infoContainer", constraintLayout2);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.infoContainer");
                     constraintLayout2.setVisibility(8);
                 }
             }
