@@ -7,11 +7,14 @@ import android.os.PowerManager;
 import app.camera.CameraHolder;
 import app.camera.HeartRateMonitor;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 /**
  * The camera's part of a measurement. As the subscribe hook it opens the back camera with the torch
  * and its preview and keeps the screen awake; as the dispose hook it lets all of them go.
  */
-public final class CameraSession implements w6.b_2, w6.a_2 {
+public final class CameraSession implements Consumer<Object>, Action {
     public final HeartRateMonitor monitor;
 
     public CameraSession(HeartRateMonitor monitor) {
@@ -19,7 +22,7 @@ public final class CameraSession implements w6.b_2, w6.a_2 {
     }
 
     @Override
-    public void a(Object disposable) {
+    public void accept(Object disposable) {
         monitor.setCameraHolder(new CameraHolder(Camera.open()));
         monitor.bindPreview();
         monitor.configureCamera();

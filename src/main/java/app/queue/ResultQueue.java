@@ -11,7 +11,7 @@ public final class ResultQueue {
         subject.onNext(result);
     }
 
-    public void M(Observer<Object> observer) {
+    public void subscribe(Observer<Object> observer) {
         subject.subscribe(observer);
     }
 }

@@ -3,9 +3,9 @@ package app.timer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import kotlin.Triple;
+import io.reactivex.internal.observers.LambdaObserver;
 
-import z6.b_2;
+import kotlin.Triple;
 
 public final class CountdownViewModel extends ViewModel {
     /**
@@ -16,15 +16,15 @@ public final class CountdownViewModel extends ViewModel {
     public final MutableLiveData<Float> bpmResult = new MutableLiveData<>();
     public Triple<Integer, Integer, Integer> bpmRange = new Triple<>(0, 0, 0);
     public CountdownTicker timer;
-    public b_2 subscription;
+    public LambdaObserver<Object> subscription;
     public boolean running;
     public int progress;
 
     @Override
     public final void onCleared() {
-        b_2 d = subscription;
+        LambdaObserver<Object> d = subscription;
         if (d != null) {
-            d.a();
+            d.dispose();
         }
         // Cancelling stops further onTick and onFinish calls into a cleared model.
         CountdownTicker t = timer;
@@ -39,9 +39,9 @@ public final class CountdownViewModel extends ViewModel {
      * published.
      */
     public final void computeResult() {
-        b_2 d = subscription;
+        LambdaObserver<Object> d = subscription;
         if (d != null) {
-            d.a();
+            d.dispose();
         }
         CountdownTicker t = timer;
         if (t != null) {

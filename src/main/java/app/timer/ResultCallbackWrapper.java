@@ -1,11 +1,11 @@
 package app.timer;
 
+import io.reactivex.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import w6.b_2;
-
-public final class ResultCallbackWrapper implements b_2 {
+public final class ResultCallbackWrapper implements Consumer<Object> {
     
     public final Function1<Object, Object> action;
     
@@ -19,7 +19,7 @@ public final class ResultCallbackWrapper implements b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Every kind value takes the same path and forwards obj to action.
         switch (this.kind) {
             case 0:

@@ -24,7 +24,7 @@ public class PreviewFrameCallbackTest {
         HeartRateMonitor monitor = new HeartRateMonitor();
         camera.setPreviewCallback(new PreviewFrameCallback(monitor));
         TestObserver<Object> results = new TestObserver<>();
-        monitor.resultQueue.M(results);
+        monitor.resultQueue.subscribe(results);
 
         // Red level with a period of 64 frames: 4 cycles in the 256 frames, so FFT bin 4.
         byte[] frame = new byte[6];

@@ -39,6 +39,11 @@ import com.travellinse.pulse.R;
 import com.evtania.pulse.NVApplication;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.DisposableLambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import animation.ProgressListener;
@@ -531,28 +536,28 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         // the monitor must handle a cleared reference.
         action4.contextRef = new WeakReference(context);
         action4.surfaceHolder = holder;
-        CameraSession action5 = new CameraSession(action4);
-        y6.a_2 action6 = s5.e_2.m;
+        CameraSession openCamera = new CameraSession(action4);
+        Action noDispose = Functions.EMPTY_ACTION;
         var instance = action4.resultQueue;
         // getClass() is called only for its null check: a null resultQueue throws
         // NullPointerException here, before anything is subscribed.
         instance.getClass();
-        var action7 = new CameraSession(action4);
-        y6.b_2 action8 = s5.e_2.n;
+        var releaseCamera = new CameraSession(action4);
+        Consumer<Object> noSubscribe = Functions.emptyConsumer();
         // Results go to SampleHandler through callback1. Errors go to PrintStackTraceHandler
         // through callback3.
         var action9 = new SampleHandler(viewModel, action2, action, 2);
         var callback1 = new ResultCallbackWrapper(0, action9);
         var callback2 = PrintStackTraceHandler.INSTANCE;
         var callback3 = new ResultCallbackWrapper(1, callback2);
-        z6.b_2 action12 = new z6.b_2(callback1, callback3);
+        LambdaObserver<Object> observer = new LambdaObserver<>(callback1, callback3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // A NullPointerException passes through unchanged. Any other Throwable is rethrown as a
         // NullPointerException whose cause is the original, so callers only ever see
         // NullPointerException from this block.
         try {
-            z6.a_2 innerObserver = new z6.a_2(action12, action8, action7);
+            DisposableLambdaObserver<Object> innerObserver = new DisposableLambdaObserver<>(observer, noSubscribe, releaseCamera);
             try {
-                instance.M(new z6.a_2(innerObserver, action5, action6));
+                instance.subscribe(new DisposableLambdaObserver<>(innerObserver, openCamera, noDispose));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
@@ -574,7 +579,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         // The subscription is stored only after subscribing returned normally. If the block above
         // threw, viewModel.subscription keeps its previous value and no timer or animator is
         // started.
-        viewModel.subscription = action12;
+        viewModel.subscription = observer;
         CountdownViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
