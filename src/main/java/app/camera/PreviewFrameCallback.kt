@@ -1,7 +1,6 @@
 package app.camera
 
 import android.hardware.Camera
-import androidx.activity.result.i_2
 import app.analysis.FrameAnalyzer
 import app.buffer.RingBuffer
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,7 +14,7 @@ class PreviewFrameCallback(private val monitor: HeartRateMonitor) : Camera.Previ
     private val busy = AtomicBoolean(false)
     private val bufferSize: Int = 256
     private var bpm = -1
-    private val fft = i_2(256, 10)
+    private val fft = FftTables(256, 10)
     private val magHistory: RingBuffer<Double> = RingBuffer(bufferSize)
     private val timeHistory: RingBuffer<Long> = RingBuffer(bufferSize)
     private val bpmHistory: RingBuffer<Int> = RingBuffer(40)
@@ -66,9 +65,9 @@ class PreviewFrameCallback(private val monitor: HeartRateMonitor) : Camera.Previ
         val sampleRate = timeHistory.size.toDouble() / delta.toDouble() * 1000.0
 
         // In-place radix-2 FFT of (re, im): bit-reversal permutation first
-        val half = fft.r / 2
+        val half = fft.size / 2
         var j = 0
-        for (i in 1 until fft.r - 1) {
+        for (i in 1 until fft.size - 1) {
             var k = half
             while (j >= k) {
                 j -= k
@@ -88,15 +87,15 @@ class PreviewFrameCallback(private val monitor: HeartRateMonitor) : Camera.Previ
         // then the butterfly stages, using the twiddle tables of fft
         var stage = 0
         var span = 1
-        while (stage < fft.q) {
+        while (stage < fft.log2Size) {
             val blockSize = span + span
             var twiddle = 0
             for (k in 0 until span) {
-                val wRe = (fft.s as DoubleArray)[twiddle]
-                val wIm = (fft.t as DoubleArray)[twiddle]
+                val wRe = fft.cos[twiddle]
+                val wIm = fft.sin[twiddle]
                 // The twiddle step halves with each stage.
-                twiddle += 1 shl (fft.q - stage - 1)
-                for (top in k until fft.r step blockSize) {
+                twiddle += 1 shl (fft.log2Size - stage - 1)
+                for (top in k until fft.size step blockSize) {
                     val bottom = top + span
                     val xRe = re[bottom]
                     val xIm = im[bottom]

@@ -10,7 +10,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import e4.u0_2;
 
-import f.h0_2;
 import f.x_2;
 
 import f3.a_2;
@@ -18,9 +17,6 @@ import f3.a_2;
 import java.util.concurrent.Executor;
 
 import m0.i1_2;
-
-import o6.b_2;
-import o6.c_2;
 
 import w1.k_2;
 
@@ -40,10 +36,10 @@ public final class MainActivity extends AppCompatActivity {
     public static final int initialValue = 0x0;
 
     public final void loadInterstitialAd() {
-        c_2 adLoadListener = new c_2(this);
+        InterstitialContentCallback fullScreenCallback = new InterstitialContentCallback(this);
         x_2 adRequest = new x_2(12);
         f_2 adManagerAdRequest = new f_2(adRequest);
-        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adManagerAdRequest, new b_2(this, adLoadListener));
+        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adManagerAdRequest, new InterstitialLoadCallback(this, fullScreenCallback));
     }
 
     @Override
@@ -64,9 +60,9 @@ public final class MainActivity extends AppCompatActivity {
 
         // With no instance returned, no update is queued and no ad loads.
         if (consentInformation != null) {
-            n5.a_2 onConsentInfoUpdateSuccessListener =
-                    new n5.a_2(13, this);
-            h6.b_2 onConsentInfoUpdateFailureListener = new h6.b_2(25);
+            ConsentUpdateSuccessListener onConsentInfoUpdateSuccessListener =
+                    new ConsentUpdateSuccessListener(13, this);
+            ConsentUpdateFailureListener onConsentInfoUpdateFailureListener = new ConsentUpdateFailureListener(25);
 
             // Mark a consent info update as in progress before the request is queued
             synchronized (consentInformation.c) {
@@ -99,6 +95,6 @@ public final class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public final h0_2 showAdReceiver =
-            new h0_2(8, this);
+    public final ShowAdReceiver showAdReceiver =
+            new ShowAdReceiver(8, this);
 }

@@ -72,8 +72,8 @@ public final class InstructionFragment extends b0_2 {
     public final void R(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        Ref.BooleanRef showDetailsDialog = new Ref.BooleanRef();
-        showDetailsDialog.element = true;
+        Ref.BooleanRef firstClick = new Ref.BooleanRef();
+        firstClick.element = true;
 
         Cache cache = this.binding;
 
@@ -85,8 +85,8 @@ public final class InstructionFragment extends b0_2 {
         }
 
         Button buttonNext = (Button) cache.button;
-        // A new dialog is made on each R call, and that one instance is shared by every click of
+        // A new first-click flag is made on each R call, and that one flag is shared by every click of
         // the button.
-        buttonNext.setOnClickListener(new q6.a_2(showDetailsDialog, this));
+        buttonNext.setOnClickListener(new NextClickListener(firstClick, this));
     }
 }

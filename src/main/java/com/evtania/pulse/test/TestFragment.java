@@ -29,7 +29,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.i1_2;
-import androidx.fragment.app.l0_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -134,7 +133,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        l0_2 callback = new l0_2(this);
+        BackCallback callback = new BackCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 

@@ -1,4 +1,4 @@
-package h6;
+package com.evtania.pulse;
 
 import android.util.Log;
 
@@ -9,8 +9,8 @@ import h5.c_2;
 /**
  * Kind 25: the consent-info update's failure listener; logs the error.
  */
-public final class b_2 implements u0_2.OnConsentInfoUpdateFailureListener {
-    public b_2(int kind) {
+public final class ConsentUpdateFailureListener implements u0_2.OnConsentInfoUpdateFailureListener {
+    public ConsentUpdateFailureListener(int kind) {
     }
 
     @Override

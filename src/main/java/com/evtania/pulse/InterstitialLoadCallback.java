@@ -1,17 +1,15 @@
-package o6;
-
-import com.evtania.pulse.MainActivity;
+package com.evtania.pulse;
 
 import f3.a_2;
 
 /**
  * The interstitial's load callback: keeps the loaded ad with its full-screen callback, or none.
  */
-public final class b_2 implements a_2.InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback implements a_2.InterstitialAdLoadCallback {
     private final MainActivity activity;
-    private final c_2 fullScreenCallback;
+    private final InterstitialContentCallback fullScreenCallback;
 
-    public b_2(MainActivity activity, c_2 fullScreenCallback) {
+    public InterstitialLoadCallback(MainActivity activity, InterstitialContentCallback fullScreenCallback) {
         this.activity = activity;
         this.fullScreenCallback = fullScreenCallback;
     }

@@ -1,19 +1,17 @@
-package f;
+package com.evtania.pulse;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.evtania.pulse.MainActivity;
-
 /**
  * Kind 8: the "showAd" receiver; shows the loaded interstitial when adIntervalMillis has passed since
  * lastAdTime (wall-clock time, so the first ad shows at once).
  */
-public final class h0_2 extends BroadcastReceiver {
+public final class ShowAdReceiver extends BroadcastReceiver {
     private final MainActivity activity;
 
-    public h0_2(int kind, MainActivity activity) {
+    public ShowAdReceiver(int kind, MainActivity activity) {
         this.activity = activity;
     }
 

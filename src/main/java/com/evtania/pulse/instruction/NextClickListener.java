@@ -1,8 +1,7 @@
-package q6;
+package com.evtania.pulse.instruction;
 
 import android.view.View;
 
-import com.evtania.pulse.instruction.InstructionFragment;
 import com.evtania.pulse.test.TestFragment;
 import com.travellinse.pulse.R;
 
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Ref;
  * Next's click listener: the first click shows the measurement screen in the same container, on the
  * back stack; later clicks of the same view do nothing.
  */
-public final class a_2 implements View.OnClickListener {
+public final class NextClickListener implements View.OnClickListener {
     public final Ref.BooleanRef firstClick;
     public final InstructionFragment fragment;
 
-    public a_2(Ref.BooleanRef firstClick, InstructionFragment fragment) {
+    public NextClickListener(Ref.BooleanRef firstClick, InstructionFragment fragment) {
         this.firstClick = firstClick;
         this.fragment = fragment;
     }

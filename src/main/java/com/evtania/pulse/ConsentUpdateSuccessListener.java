@@ -1,6 +1,4 @@
-package n5;
-
-import com.evtania.pulse.MainActivity;
+package com.evtania.pulse;
 
 import e4.u0_2;
 
@@ -8,10 +6,10 @@ import e4.u0_2;
  * Kind 13: the consent-info update's success listener; loads an interstitial once ads may be
  * requested.
  */
-public final class a_2 implements u0_2.OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateSuccessListener implements u0_2.OnConsentInfoUpdateSuccessListener {
     private final MainActivity activity;
 
-    public a_2(int kind, MainActivity activity) {
+    public ConsentUpdateSuccessListener(int kind, MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,4 @@
-package o6;
-
-import com.evtania.pulse.MainActivity;
+package com.evtania.pulse;
 
 import f3.a_2;
 
@@ -8,10 +6,10 @@ import f3.a_2;
  * The interstitial's full-screen callback: once the ad closes or fails to show, drops it and loads the
  * next.
  */
-public final class c_2 implements a_2.FullScreenContentCallback {
+public final class InterstitialContentCallback implements a_2.FullScreenContentCallback {
     private final MainActivity activity;
 
-    public c_2(MainActivity activity) {
+    public InterstitialContentCallback(MainActivity activity) {
         this.activity = activity;
     }
 
