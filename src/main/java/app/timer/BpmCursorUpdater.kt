@@ -83,11 +83,11 @@ class BpmCursorUpdater(
                 cursor.text = fragment.viewModel.bpmRange.second.toInt().toString()
 
                 fragment.rootLayout?.let {
-                    constraintSet.connect(cursor.id, 6, it.id, 6)
-                    constraintSet.connect(cursor.id, 7, it.id, 7)
-                    constraintSet.connect(cursor.id, 3, it.id, 3)
-                    constraintSet.connect(cursor.id, 4, it.id, 4)
-                    constraintSet.constrainWidth(cursor.id, -2)
+                    constraintSet.connect(cursor.id, ConstraintSet.START, it.id, ConstraintSet.START)
+                    constraintSet.connect(cursor.id, ConstraintSet.END, it.id, ConstraintSet.END)
+                    constraintSet.connect(cursor.id, ConstraintSet.TOP, it.id, ConstraintSet.TOP)
+                    constraintSet.connect(cursor.id, ConstraintSet.BOTTOM, it.id, ConstraintSet.BOTTOM)
+                    constraintSet.constrainWidth(cursor.id, ConstraintSet.WRAP_CONTENT)
                     // The value passed in sets the cursor's horizontal position within the zone
                     constraintSet.setHorizontalBias(cursor.id, k)
                     constraintSet.applyTo(it)

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -648,7 +649,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
     // handles the start button and the info toggles
     @Override
     public final void onClick(View view) {
-        boolean canRequestPermission = false;
+        boolean showRationale = false;
         FragmentTestBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -669,8 +670,8 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                 }
                 ConstraintLayout constraintLayout = binding3.infoContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.infoContainer");
-                // Visibility 0 is View.VISIBLE: the inform button shows the info container.
-                constraintLayout.setVisibility(0);
+                // The inform button shows the info container.
+                constraintLayout.setVisibility(View.VISIBLE);
             }
             else {
                 FragmentTestBinding binding4 = this.binding;
@@ -678,7 +679,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Tapping the info container itself hides it again; 8 is View.GONE.
+                // Tapping the info container itself hides it again.
                 if (Intrinsics.areEqual(view, binding4.infoContainer)) {
                     FragmentTestBinding binding5 = this.binding;
                     if (binding5 == null) {
@@ -687,17 +688,16 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                     }
                     ConstraintLayout constraintLayout2 = binding5.infoContainer;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.infoContainer");
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                 }
             }
 
         }
         else {
-            // A state of 0, the value of PackageManager.PERMISSION_GRANTED, starts the measurement
-            // at once. Any other value goes to either the toast or the permission request,
-            // depending on canRequestPermission.
+            // PERMISSION_GRANTED starts the measurement at once. Any other value goes to either the
+            // toast or the permission request, depending on showRationale.
             int state = ContextCompat.checkSelfPermission(V(), Manifest.permission.CAMERA);
-            if (state == 0) {
+            if (state == PackageManager.PERMISSION_GRANTED) {
                 this.startMeasurement();
             }
             else {
@@ -706,9 +706,9 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                     // The TextUtils.equals operand compares two different permission strings, so
                     // it is always false and its negation always true; isNotPostNotification is
                     // therefore true on every SDK level, and only the branches below decide
-                    // canRequestPermission.
+                    // showRationale.
                     var sdkInt = Build.VERSION.SDK_INT;
-                    var isNotPostNotification = sdkInt >= 33 // TIRAMISU (android 13)
+                    var isNotPostNotification = sdkInt >= Build.VERSION_CODES.TIRAMISU
                         || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA);
 
                     // context comes from the host only when host is non-null; otherwise the
@@ -716,23 +716,23 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                     var context = host.U;
                     if (isNotPostNotification) {
                         // Each SDK range uses its own b0 helper for the same CAMERA check. Below
-                        // SDK 23 none of these runs, canRequestPermission stays false, and the
+                        // SDK 23 none of these runs, showRationale stays false, and the
                         // launcher request is made.
-                        if (sdkInt >= 32) { // Android 12L
-                            canRequestPermission = b0.d_2.a(context, Manifest.permission.CAMERA);
+                        if (sdkInt >= Build.VERSION_CODES.S_V2) {
+                            showRationale = b0.d_2.a(context, Manifest.permission.CAMERA);
                         }
-                        else if (sdkInt == 31) {
-                            canRequestPermission = b0.c_2.b(context, Manifest.permission.CAMERA);
+                        else if (sdkInt == Build.VERSION_CODES.S) {
+                            showRationale = b0.c_2.b(context, Manifest.permission.CAMERA);
                         }
-                        else if (sdkInt >= 23) { // Code M (6.0)
-                            canRequestPermission = b0.b_2.c(context, Manifest.permission.CAMERA);
+                        else if (sdkInt >= Build.VERSION_CODES.M) {
+                            showRationale = b0.b_2.c(context, Manifest.permission.CAMERA);
                         }
                     }
                 }
 
                 // When true, only a toast is shown and no request is launched. When false,
                 // including when host is null, the launcher asks for CAMERA.
-                if (canRequestPermission) {
+                if (showRationale) {
                     Toast.makeText(V(), x(R.string.label_permission_is_required), Toast.LENGTH_LONG).show();
                 }
                 else {
