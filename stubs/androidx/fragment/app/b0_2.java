@@ -72,16 +72,4 @@ public class b0_2 extends Fragment {
     public void J() {
         T = true;
     }
-
-    public final String x(int resId) {
-        return getString(resId);
-    }
-
-    public final Context V() {
-        return requireContext();
-    }
-
-    public final i1_2 y() {
-        return new i1_2(getViewLifecycleOwner());
-    }
 }

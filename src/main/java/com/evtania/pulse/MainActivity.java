@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import e4.u0_2;
@@ -50,7 +49,7 @@ public final class MainActivity extends AppCompatActivity {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        setContentView((FragmentContainerView) rootView);
+        setContentView(rootView);
         h5.b_2 requestConfignBuilder = new h5.b_2();
         // Set on the builder before the next line passes the builder on.
         requestConfignBuilder.a = false;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 
-import binding.Cache;
+import databinding.FragmentInstructionBinding;
 
 import j5.a_2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class InstructionFragment extends b0_2 {
 
-    public Cache binding;
+    public FragmentInstructionBinding binding;
 
     public static final int startIndex = 0x0;
 
@@ -37,24 +37,24 @@ public final class InstructionFragment extends b0_2 {
         // missingId always holds the ID being looked up, so the exception below names the first
         // view that is absent.
         int missingId = com.travellinse.pulse.R.id.button_next;
-        Button button = (Button) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.button_next);
+        Button button = a_2.v(unpackedLayout, com.travellinse.pulse.R.id.button_next);
         if (button != null) {
             missingId = com.travellinse.pulse.R.id.image_integration;
-            ImageView imageIntegration = (ImageView) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.image_integration);
+            ImageView imageIntegration = a_2.v(unpackedLayout, com.travellinse.pulse.R.id.image_integration);
             if (imageIntegration != null) {
                 missingId = com.travellinse.pulse.R.id.label_text_1;
-                TextView labelText = (TextView) a_2.v(unpackedLayout, com.travellinse.pulse.R.id.label_text_1);
+                TextView labelText = a_2.v(unpackedLayout, com.travellinse.pulse.R.id.label_text_1);
                 if (labelText != null) {
                     // The root of fragment_instruction must be a ConstraintLayout; any other root
                     // throws ClassCastException.
                     ConstraintLayout foundOrLoadedView = (ConstraintLayout) unpackedLayout;
-                    this.binding = new Cache(
+                    this.binding = new FragmentInstructionBinding(
                             foundOrLoadedView,
                             button,
                             imageIntegration,
                             labelText
                     );
-                    ConstraintLayout root = (ConstraintLayout) this.binding.root;
+                    ConstraintLayout root = this.binding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
@@ -75,16 +75,16 @@ public final class InstructionFragment extends b0_2 {
         Ref.BooleanRef firstClick = new Ref.BooleanRef();
         firstClick.element = true;
 
-        Cache cache = this.binding;
+        FragmentInstructionBinding binding = this.binding;
 
         // binding is assigned only in H, so this is null if R runs without a successful H.
-        if (cache == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // throw null raises NullPointerException if throwUninitializedPropertyAccessException returns normally.
             throw null;
         }
 
-        Button buttonNext = (Button) cache.button;
+        Button buttonNext = binding.button;
         // A new first-click flag is made on each R call, and that one flag is shared by every click of
         // the button.
         buttonNext.setOnClickListener(new NextClickListener(firstClick, this));

@@ -29,9 +29,9 @@ import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import callbacks.StateCallback;
+import callbacks.PermissionResultCallback;
 
 import databinding.FragmentTestBinding;
 
@@ -103,7 +103,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
     // permission launcher
     public TestFragment() {
         var activityResultContract = new ActivityResultContracts.RequestPermission();
-        var callback = new StateCallback(14, this);
+        var callback = new PermissionResultCallback(14, this);
         var callback2 = new w_2(this);
         // Registration is refused once q is above 1, as the message says. Keep every
         // registerForActivityResult-style setup in this constructor or before creation.
@@ -381,9 +381,9 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Both observers are tied to the y() lifecycle owner. Mode 0 of BpmCursorUpdater handles
+        // Both observers are tied to the view's lifecycle owner. Mode 0 of BpmCursorUpdater handles
         // remainingSeconds, and mode 1 handles bpmResult.
-        i1_2 lifecycleOwner = this.y();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         BpmCursorUpdater callback = new BpmCursorUpdater(this, 0);
         ObserverAdapter k = new ObserverAdapter(1, callback);
         viewModel.remainingSeconds.observe(lifecycleOwner, k);
@@ -392,7 +392,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        i1_2 lifecycleOwner2 = this.y();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         BpmCursorUpdater callback2 = new BpmCursorUpdater(this, 1);
         ObserverAdapter k2 = new ObserverAdapter(1, callback2);
         viewModel2.bpmResult.observe(lifecycleOwner2, k2);
@@ -438,25 +438,25 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
             throw null;
         }
         // All four BPM labels get the same label_lines text before a new measurement.
-        binding.lowBpm.setText(this.x(R.string.label_lines));
+        binding.lowBpm.setText(getString(R.string.label_lines));
         FragmentTestBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.avgBpm.setText(this.x(R.string.label_lines));
+        binding2.avgBpm.setText(getString(R.string.label_lines));
         FragmentTestBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.highBpm.setText(this.x(R.string.label_lines));
+        binding3.highBpm.setText(getString(R.string.label_lines));
         FragmentTestBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.bpmValue.setText(this.x(R.string.label_lines));
+        binding4.bpmValue.setText(getString(R.string.label_lines));
     }
 
     // start measuring the current bpm
@@ -696,7 +696,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         else {
             // PERMISSION_GRANTED starts the measurement at once. Any other value goes to either the
             // toast or the permission request, depending on showRationale.
-            int state = ContextCompat.checkSelfPermission(V(), Manifest.permission.CAMERA);
+            int state = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA);
             if (state == PackageManager.PERMISSION_GRANTED) {
                 this.startMeasurement();
             }
@@ -733,7 +733,7 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                 // When true, only a toast is shown and no request is launched. When false,
                 // including when host is null, the launcher asks for CAMERA.
                 if (showRationale) {
-                    Toast.makeText(V(), x(R.string.label_permission_is_required), Toast.LENGTH_LONG).show();
+                    Toast.makeText(requireContext(), getString(R.string.label_permission_is_required), Toast.LENGTH_LONG).show();
                 }
                 else {
                     this.permissionLauncher.a(Manifest.permission.CAMERA);

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding of fragment_instruction.
  */
-public final class Cache {
+public final class FragmentInstructionBinding {
     public final ConstraintLayout root;
     public final Button button;
     public final ImageView image;
     public final TextView text;
 
-    public Cache(ConstraintLayout root, Button button, ImageView image, TextView text) {
+    public FragmentInstructionBinding(ConstraintLayout root, Button button, ImageView image, TextView text) {
         this.root = root;
         this.button = button;
         this.image = image;

@@ -7,11 +7,11 @@ import com.evtania.pulse.test.TestFragment;
 /**
  * The camera permission's result: a grant starts the measurement.
  */
-public final class StateCallback implements ActivityResultCallback<Boolean> {
+public final class PermissionResultCallback implements ActivityResultCallback<Boolean> {
     public final int kind;
     public final TestFragment fragment;
 
-    public StateCallback(int kind, TestFragment fragment) {
+    public PermissionResultCallback(int kind, TestFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
