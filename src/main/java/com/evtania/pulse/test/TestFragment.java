@@ -148,17 +148,17 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         // the first missing id. Every id in this chain must exist in the layout, including those
         // only checked and not passed to the binding; one missing id aborts inflation.
         int i = R.id.averageCursor;
-        ConstraintLayout availableCursor = j5.a_2.v(view, R.id.averageCursor);
-        if (availableCursor != null) {
+        ConstraintLayout averageCursor = j5.a_2.v(view, R.id.averageCursor);
+        if (averageCursor != null) {
             i = R.id.average_healthy_container;
-            ConstraintLayout normalHeartRateContainer = j5.a_2.v(view, R.id.average_healthy_container);
-            if (normalHeartRateContainer != null) {
+            ConstraintLayout averageHealthyContainer = j5.a_2.v(view, R.id.average_healthy_container);
+            if (averageHealthyContainer != null) {
                 i = R.id.averageMinText;
-                TextView availableTextView = j5.a_2.v(view, R.id.averageMinText);
-                if (availableTextView != null) {
+                TextView averageMinText = j5.a_2.v(view, R.id.averageMinText);
+                if (averageMinText != null) {
                     i = R.id.avgBpm;
-                    TextView availableBpmTextView = j5.a_2.v(view, R.id.avgBpm);
-                    if (availableBpmTextView != null) {
+                    TextView avgBpmTextView = j5.a_2.v(view, R.id.avgBpm);
+                    if (avgBpmTextView != null) {
                         i = R.id.bpmProgressBar;
                         ProgressBar bpmProgressBar = j5.a_2.v(view, R.id.bpmProgressBar);
                         if (bpmProgressBar != null) {
@@ -169,23 +169,23 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                                 AppCompatTextView bpmTextView = j5.a_2.v(view, R.id.bpm_value);
                                 if (bpmTextView != null) {
                                     i = R.id.dangerCursor;
-                                    ConstraintLayout errorCursor = j5.a_2.v(view, R.id.dangerCursor);
-                                    if (errorCursor != null) {
+                                    ConstraintLayout dangerCursor = j5.a_2.v(view, R.id.dangerCursor);
+                                    if (dangerCursor != null) {
                                         i = R.id.dangerMinText;
-                                        TextView errorTextView = j5.a_2.v(view, R.id.dangerMinText);
-                                        if (errorTextView != null) {
+                                        TextView dangerMinText = j5.a_2.v(view, R.id.dangerMinText);
+                                        if (dangerMinText != null) {
                                             // The inflated root itself must be a ConstraintLayout,
                                             // or this cast throws ClassCastException.
                                             ConstraintLayout rootView = (ConstraintLayout) view;
                                             i = R.id.healthyCursor;
-                                            ConstraintLayout normalHeartRateCursor = j5.a_2.v(
+                                            ConstraintLayout healthyCursor = j5.a_2.v(
                                                 view,
                                                 R.id.healthyCursor
                                             );
-                                            if (normalHeartRateCursor != null) {
+                                            if (healthyCursor != null) {
                                                 i = R.id.healthyMinText;
-                                                TextView normalHeartRateTextView = j5.a_2.v(view, R.id.healthyMinText);
-                                                if (normalHeartRateTextView != null) {
+                                                TextView healthyMinText = j5.a_2.v(view, R.id.healthyMinText);
+                                                if (healthyMinText != null) {
                                                     i = R.id.heart_image;
                                                     ImageView heartImage = j5.a_2.v(view, R.id.heart_image);
                                                     if (heartImage != null) {
@@ -289,13 +289,13 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
                                                                                                                                                         if (textView15 != null) {
                                                                                                                                                             this.binding = new FragmentTestBinding(
                                                                                                                                                                 rootView,
-                                                                                                                                                                availableCursor,
-                                                                                                                                                                availableBpmTextView,
+                                                                                                                                                                averageCursor,
+                                                                                                                                                                avgBpmTextView,
                                                                                                                                                                 bpmProgressBar,
                                                                                                                                                                 bpmSurfaceView,
                                                                                                                                                                 bpmTextView,
-                                                                                                                                                                errorCursor,
-                                                                                                                                                                normalHeartRateCursor,
+                                                                                                                                                                dangerCursor,
+                                                                                                                                                                healthyCursor,
                                                                                                                                                                 heartImage,
                                                                                                                                                                 highBpmTextView,
                                                                                                                                                                 infoContainer,
@@ -501,27 +501,27 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         }
         SurfaceView surfaceView = binding5.bpmSurfaceView;
         Intrinsics.checkNotNullExpressionValue(surfaceView, "binding.bpmSurfaceView");
-        MatrixSet action = new MatrixSet();
-        // action2 is a 1x1 matrix that is given only to the SampleHandler below.
-        Matrix action2 = new Matrix(1, 1);
+        MatrixSet kalman = new MatrixSet();
+        // measurement is a 1x1 matrix that is given only to the SampleHandler below.
+        Matrix measurement = new Matrix(1, 1);
         // measurementMatrix is the 2x2 identity.
-        action.measurementMatrix = new Matrix(new double[][]{{1, 0}, {0, 1}});
+        kalman.measurementMatrix = new Matrix(new double[][]{{1, 0}, {0, 1}});
         // prediction is replaced by a new matrix of the same size with 1 on the diagonal and 0
         // elsewhere. For a 2x3 prediction this gives {{1,0,0},{0,1,0}}. The old matrix is only
         // read for its size.
-        Matrix action3 = action.prediction;
-        action.prediction = new Matrix(action3.rows, action3.cols);
+        Matrix oldPrediction = kalman.prediction;
+        kalman.prediction = new Matrix(oldPrediction.rows, oldPrediction.cols);
 
-        for (int i = 0; i < action3.rows; i++) {
-            for (int j = 0; j < action3.cols; j++) {
-                action.prediction.data[i][j] = (i == j) ? 1 : 0;
+        for (int i = 0; i < oldPrediction.rows; i++) {
+            for (int j = 0; j < oldPrediction.cols; j++) {
+                kalman.prediction.data[i][j] = (i == j) ? 1 : 0;
             }
         }
         // The monitor's fields must be set before CameraSession is built from it, since the
         // sessions below take the monitor as it is at that point.
-        HeartRateMonitor action4 = new HeartRateMonitor();
-        action4.cameraId = 3;
-        action4.listener = new MonitorListener(viewModel, 1, surfaceView);
+        HeartRateMonitor monitor = new HeartRateMonitor();
+        monitor.cameraId = 3;
+        monitor.listener = new MonitorListener(viewModel, 1, surfaceView);
         Context context = surfaceView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "surfaceView.context");
         SurfaceHolder holder = surfaceView.getHolder();
@@ -529,25 +529,25 @@ public final class TestFragment extends b0_2 implements View.OnClickListener {
         // cameraId is set to 3 on the line above, so this test is never true here and
         // FallbackPreviewCallback is always the one used. Changing cameraId to -1 switches to
         // PreviewFrameCallback.
-        action4.previewCallback =
-            action4.cameraId == -1 ? new PreviewFrameCallback(action4) : new FallbackPreviewCallback(action4);
-        action4.detector = new ResultCallback(action4);
+        monitor.previewCallback =
+            monitor.cameraId == -1 ? new PreviewFrameCallback(monitor) : new FallbackPreviewCallback(monitor);
+        monitor.detector = new ResultCallback(monitor);
         // The WeakReference lets the monitor reach the context without keeping it reachable, so
         // the monitor must handle a cleared reference.
-        action4.contextRef = new WeakReference(context);
-        action4.surfaceHolder = holder;
-        CameraSession openCamera = new CameraSession(action4);
+        monitor.contextRef = new WeakReference(context);
+        monitor.surfaceHolder = holder;
+        CameraSession openCamera = new CameraSession(monitor);
         Action noDispose = Functions.EMPTY_ACTION;
-        var instance = action4.resultQueue;
+        var instance = monitor.resultQueue;
         // getClass() is called only for its null check: a null resultQueue throws
         // NullPointerException here, before anything is subscribed.
         instance.getClass();
-        var releaseCamera = new CameraSession(action4);
+        var releaseCamera = new CameraSession(monitor);
         Consumer<Object> noSubscribe = Functions.emptyConsumer();
         // Results go to SampleHandler through callback1. Errors go to PrintStackTraceHandler
         // through callback3.
-        var action9 = new SampleHandler(viewModel, action2, action, 2);
-        var callback1 = new ResultCallbackWrapper(0, action9);
+        var sampleHandler = new SampleHandler(viewModel, measurement, kalman, 2);
+        var callback1 = new ResultCallbackWrapper(0, sampleHandler);
         var callback2 = PrintStackTraceHandler.INSTANCE;
         var callback3 = new ResultCallbackWrapper(1, callback2);
         LambdaObserver<Object> observer = new LambdaObserver<>(callback1, callback3, Functions.EMPTY_ACTION, Functions.emptyConsumer());
