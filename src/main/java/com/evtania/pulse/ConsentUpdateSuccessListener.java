@@ -15,7 +15,7 @@ public final class ConsentUpdateSuccessListener implements u0_2.OnConsentInfoUpd
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        if (activity.consentForm.a()) {
+        if (activity.consentInformation.a()) {
             activity.loadInterstitialAd();
         }
     }

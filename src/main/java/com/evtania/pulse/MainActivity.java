@@ -22,7 +22,7 @@ import w1.k_2;
 import w2.f_2;
 
 public final class MainActivity extends AppCompatActivity {
-    public u0_2 consentForm;
+    public u0_2 consentInformation;
     public a_2 interstitialAd;
 
     public long lastAdTime;
@@ -55,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
         requestConfignBuilder.a = false;
         h5.b_2 parameter = new h5.b_2(requestConfignBuilder);
         u0_2 consentInformation = (u0_2) e4.c_2.a(this).h.g();
-        consentForm = consentInformation;
+        this.consentInformation = consentInformation;
 
         // With no instance returned, no update is queued and no ad loads.
         if (consentInformation != null) {
@@ -79,7 +79,7 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         // An ad loads only when a() on the stored instance returns true.
-        if (consentForm != null && consentForm.a()) {
+        if (this.consentInformation != null && this.consentInformation.a()) {
             loadInterstitialAd();
         }
 
