@@ -1,7 +1,7 @@
 package app.camera;
 
 /**
- * The tables of an n-point radix-2 FFT: size = n, log2Size = log2 n, cos and sin the cos and sin of the n/2
+ * The tables of an n-point radix-2 FFT: size = n, log2Size = log2 n, and cos and sin of the n/2
  * twiddle angles −2πk/n.
  */
 public final class FftTables {

@@ -80,7 +80,8 @@ public final class InstructionFragment extends b0_2 {
         // binding is assigned only in H, so this is null if R runs without a successful H.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            // throw null raises NullPointerException if throwUninitializedPropertyAccessException returns normally.
+            // throw null raises NullPointerException if throwUninitializedPropertyAccessException
+            // returns normally.
             throw null;
         }
 
